@@ -1,0 +1,36 @@
+package com.daltevex.lovetest;
+
+import android.view.View;
+import android.widget.EditText;
+
+class ScoreClickListener implements View.OnClickListener {
+  final MainActivity activity;
+  final EditText name1Field;
+  final EditText name2Field;
+
+  ScoreClickListener(MainActivity activity, EditText name1Field, EditText name2Field) {
+    this.activity = activity;
+    this.name1Field = name1Field;
+    this.name2Field = name2Field;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Shows a ready ad, otherwise requests one to show once loaded; the score is computed either
+    // way.
+    if (activity.bannerAd.isLoaded()) {
+      activity.bannerAd.show();
+    } else {
+      activity.bannerAd.loadAd(activity.buildAdRequest());
+      activity.bannerAd.setAdListener(new InterstitialCloseListener(this));
+    }
+
+    activity.score = LoveCalculator.compatibilityScore(name1Field.getText().toString(), name2Field.getText().toString());
+
+    // A new task per click, since an AsyncTask can execute only once.
+    ScoreTask runOnceTask = new ScoreTask(activity);
+    String[] strings = new String[1];
+    strings[0] = "" + activity.score;
+    runOnceTask.execute(strings);
+  }
+}

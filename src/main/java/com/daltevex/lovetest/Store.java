@@ -1,0 +1,8 @@
+package com.daltevex.lovetest;
+
+public enum Store {
+  /**
+   * Renaming a constant changes the version text built by App.
+   */
+  GOOGLE, AMAZON, SAMSUNG
+}
