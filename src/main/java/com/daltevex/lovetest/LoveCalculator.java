@@ -54,8 +54,7 @@ public class LoveCalculator {
 
 
   /**
-   * Truncated integer mean: "ab" gives (5+33)/2 = 19. An empty word divides by zero and throws
-   * ArithmeticException.
+   * Truncated integer mean: "ab" gives (5+33)/2 = 19.
    */
   private static int averageValue(String word) {
     int value = 0;
@@ -64,7 +63,7 @@ public class LoveCalculator {
       value = value + letterValue(word.charAt(j));
     }
 
-    return value / word.length();
+    return word.isEmpty() ? 0 : value / word.length();
   }
 
   /**

@@ -16,5 +16,7 @@ public class LoveCalculatorTest {
     assertEquals(83, LoveCalculator.compatibilityScore("Anna", "Bob"));
     assertEquals(83, LoveCalculator.compatibilityScore("Bob", "Anna"));
     assertEquals(100, LoveCalculator.compatibilityScore("ab", "AB"));
+    // An empty name averages 0.
+    assertEquals(62, LoveCalculator.compatibilityScore("", "Anna"));
   }
 }
