@@ -1,6 +1,7 @@
 package com.daltevex.lovetest;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public class LoveCalculator {
 
@@ -45,7 +46,7 @@ public class LoveCalculator {
     if (letter == null) {
       value = 0;
     } else {
-      Integer score = (Integer) letterValues.get(letter.toString().toLowerCase().charAt(0));
+      Integer score = (Integer) letterValues.get(letter.toString().toLowerCase(Locale.ROOT).charAt(0));
       if (score == null) value = 0;
       else value = score;
     }

@@ -2,6 +2,8 @@ package com.daltevex.lovetest;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 public class LoveCalculatorTest {
@@ -18,5 +20,16 @@ public class LoveCalculatorTest {
     assertEquals(100, LoveCalculator.compatibilityScore("ab", "AB"));
     // An empty name averages 0.
     assertEquals(62, LoveCalculator.compatibilityScore("", "Anna"));
+  }
+
+  @Test
+  public void capitalILowercasesToIInATurkishLocale() {
+    Locale phone = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try {
+      assertEquals(42, LoveCalculator.letterValue('I'));
+    } finally {
+      Locale.setDefault(phone);
+    }
   }
 }
