@@ -12,6 +12,6 @@ class InterstitialCloseListener extends AdListener {
   @Override
   public void onAdLoaded() {
     // Shows the ad as soon as a click's request finishes loading.
-    clickListener.activity.bannerAd.show();
+    clickListener.activity.interstitialAd.show();
   }
 }

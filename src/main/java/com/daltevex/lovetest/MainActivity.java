@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends AppCompatActivity {
 
-  InterstitialAd bannerAd;
+  InterstitialAd interstitialAd;
   int score;
   private TextView scoreView;
   private LinearLayout resultLayout;
@@ -76,10 +76,10 @@ public class MainActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     ((App)getApplicationContext()).sendEvent(MainActivity.class.getName());
-    bannerAd = new InterstitialAd(this);
-    bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
     // Loaded early so the interstitial may be ready by the first click.
-    bannerAd.loadAd(buildAdRequest());
+    interstitialAd.loadAd(buildAdRequest());
 
     resultLayout = (LinearLayout)findViewById(R.id.result);
     EditText name1Field = (EditText) findViewById(R.id.name1);

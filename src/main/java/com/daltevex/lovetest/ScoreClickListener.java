@@ -18,11 +18,11 @@ class ScoreClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Shows a ready ad, otherwise requests one to show once loaded; the score is computed either
     // way.
-    if (activity.bannerAd.isLoaded()) {
-      activity.bannerAd.show();
+    if (activity.interstitialAd.isLoaded()) {
+      activity.interstitialAd.show();
     } else {
-      activity.bannerAd.loadAd(activity.buildAdRequest());
-      activity.bannerAd.setAdListener(new InterstitialCloseListener(this));
+      activity.interstitialAd.loadAd(activity.buildAdRequest());
+      activity.interstitialAd.setAdListener(new InterstitialCloseListener(this));
     }
 
     activity.score = LoveCalculator.compatibilityScore(name1Field.getText().toString(), name2Field.getText().toString());

@@ -53,7 +53,7 @@ public class MainActivityTest {
     assertEquals("?", score.getText().toString());
     assertEquals(40f, score.getTextSize(), 0);
     idle();
-    assertTrue(activity.bannerAd.isLoaded());
+    assertTrue(activity.interstitialAd.isLoaded());
   }
 
   @Test
