@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity {
     scoreView = (TextView) findViewById(R.id.score);
 
     View.OnClickListener listener = new ScoreClickListener(this, name1Field, name2Field);
-    Button scorecalc = (Button) findViewById(R.id.button_score);
-    scorecalc.setOnClickListener(listener);
+    Button scoreButton = (Button) findViewById(R.id.button_score);
+    scoreButton.setOnClickListener(listener);
   }
 
 }

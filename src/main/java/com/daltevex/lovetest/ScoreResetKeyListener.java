@@ -11,7 +11,7 @@ class ScoreResetKeyListener implements View.OnKeyListener {
   }
 
   @Override
-  public boolean onKey(View view, int i, KeyEvent keyEvent) {
+  public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
     activity.resetScore();
 
     // Returning false lets the field still handle the key, so typing works.

@@ -11,7 +11,7 @@ class ScoreResetKeyListenerTwo implements View.OnKeyListener {
   }
 
   @Override
-  public boolean onKey(View view, int i, KeyEvent keyEvent) {
+  public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
     activity.resetScore();
 
     // Same reset as the first field; false leaves the key to the field.
