@@ -8,7 +8,7 @@ public class LoveCalculator {
   /**
    * Keys are lowercase chars; values span 5..99, so averages stay below 100.
    */
-  private static HashMap letterValues = new HashMap<Character, Integer>();
+  private static HashMap<Character, Integer> letterValues = new HashMap<Character, Integer>();
 
   static {
     letterValues.put('a', 5);
@@ -46,7 +46,7 @@ public class LoveCalculator {
     if (letter == null) {
       value = 0;
     } else {
-      Integer score = (Integer) letterValues.get(letter.toString().toLowerCase(Locale.ROOT).charAt(0));
+      Integer score = letterValues.get(letter.toString().toLowerCase(Locale.ROOT).charAt(0));
       if (score == null) value = 0;
       else value = score;
     }

@@ -81,18 +81,18 @@ public class MainActivity extends AppCompatActivity {
     // Loaded early so the interstitial may be ready by the first click.
     interstitialAd.loadAd(buildAdRequest());
 
-    resultLayout = (LinearLayout)findViewById(R.id.result);
-    EditText name1Field = (EditText) findViewById(R.id.name1);
+    resultLayout = findViewById(R.id.result);
+    EditText name1Field = findViewById(R.id.name1);
     // Typing in either name clears the previous result.
     name1Field.setOnKeyListener(new ScoreResetKeyListener(this));
 
-    EditText name2Field = (EditText) findViewById(R.id.name2);
+    EditText name2Field = findViewById(R.id.name2);
     name2Field.setOnKeyListener(new ScoreResetKeyListenerTwo(this));
 
-    scoreView = (TextView) findViewById(R.id.score);
+    scoreView = findViewById(R.id.score);
 
     View.OnClickListener listener = new ScoreClickListener(this, name1Field, name2Field);
-    Button scoreButton = (Button) findViewById(R.id.button_score);
+    Button scoreButton = findViewById(R.id.button_score);
     scoreButton.setOnClickListener(listener);
   }
 
