@@ -76,17 +76,13 @@ public class LoveCalculator {
    * @return the compatibility score between all words of the two subjects.
    */
   public static int compatibilityScore(String word1, String word2) {
-    int score = 0;
-
     int score1 = averageValue(word1);
     int score2 = averageValue(word2);
 
     System.out.println(score1 + " - " + score2);
 
     // % binds before -, so the score is 1..100: averages 50 and 20 give 70, equal ones give 100.
-    score = 100 - Math.abs(score1 - score2) % 100;
-
-    return score;
+    return 100 - Math.abs(score1 - score2) % 100;
   }
 
 

@@ -28,9 +28,6 @@ class ScoreClickListener implements View.OnClickListener {
     activity.score = LoveCalculator.compatibilityScore(name1Field.getText().toString(), name2Field.getText().toString());
 
     // A new task per click, since an AsyncTask can execute only once.
-    ScoreTask runOnceTask = new ScoreTask(activity);
-    String[] strings = new String[1];
-    strings[0] = "" + activity.score;
-    runOnceTask.execute(strings);
+    new ScoreTask(activity).execute(new String[]{"" + activity.score});
   }
 }
