@@ -15,7 +15,7 @@ class ScoreTask extends AsyncTask {
     for ( int i = 0; i < max; i++ ) {
       try {
         // Waits 2*i ms per step, so a score of 100 takes about 9.9 s.
-        Thread.sleep(i*4/2);
+        Thread.sleep(2 * i);
       } catch (InterruptedException e) {
         e.printStackTrace();
       }
